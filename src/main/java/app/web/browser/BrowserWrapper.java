@@ -25,15 +25,9 @@ public class BrowserWrapper
      */
     public boolean detached;
 
-    /**
-     * The argument alone decides whether the core is built: false creates it inside parent, true
-     * leaves it null. The field ends up false either way.
-     */
     public BrowserWrapper(ViewGroup parent, MainActivity context, boolean detached)
     {
         this.detached = detached;
-        // Detached mode is always switched off; the argument only decides whether the core is created
-        this.detached = false;
         if (!detached)
         {
             core = new WebViewCore(parent, context);
@@ -42,8 +36,6 @@ public class BrowserWrapper
 
     public void loadUrl(String url)
     {
-        // Because the constructor always clears the field, this guard passes for every instance,
-        // including one built without a core.
         if (!this.detached)
         {
             core.loadUrl(url);
