@@ -12,7 +12,7 @@ import app.web.browser.engine.WebViewCore;
 
 /**
  * Forwards browser calls to a WebViewCore. Actions and setters are guarded by the detached field,
- * while the getters call the core directly.
+ * as are the getters.
  */
 public class BrowserWrapper
 {
@@ -139,36 +139,36 @@ public class BrowserWrapper
     }
 
     /**
-     * These getters have no detached check and always dereference core.
+     * These getters return a default when detached.
      */
     public boolean canGoBack()
     {
-        return core.canGoBack();
+        return !detached && core.canGoBack();
     }
 
     public boolean canGoForward()
     {
-        return core.canGoForward();
+        return !detached && core.canGoForward();
     }
 
     public String getUrl()
     {
-        return core.getUrl();
+        return detached ? null : core.getUrl();
     }
 
     public long getCacheSize()
     {
-        return core.getCacheSize();
+        return detached ? 0 : core.getCacheSize();
     }
 
     public String getTitle()
     {
-        return core.getTitle();
+        return detached ? null : core.getTitle();
     }
 
     public String getUserAgent()
     {
-        return core.getUserAgent();
+        return detached ? null : core.getUserAgent();
     }
 
     public void setProgressView(WebProgress progressView)

@@ -46,6 +46,8 @@ public class MainActivityTest
     @Test
     public void detachedDoesNothing()
     {
-        new BrowserWrapper(null, start(), true).reload();
+        BrowserWrapper browser = new BrowserWrapper(null, start(), true);
+        browser.reload();
+        browser.getUrl();
     }
 }
